@@ -1,0 +1,62 @@
+package com.android.feishusearch.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewbinding.ViewBinding
+import com.nmmedit.protect.NativeUtil
+
+abstract class AppBaseFragment<T : ViewBinding> : Fragment() {
+    /**
+     * Starts true and is private, so only this class's own methods can clear it and subclasses
+     * cannot reset the first-load state.
+     */
+    private var isFirstLoad = true
+    /**
+     * lateinit: reading it before it is assigned throws UninitializedPropertyAccessException.
+     */
+    protected lateinit var binding: T
+    protected var mRootView: View? = null
+    /**
+     * Starts null, so callers must allow for no listener being set.
+     */
+    protected var attachedLister: AttachedLister? = null
+
+    /**
+     * 用于类似于ViewPager、Fragment嵌套Fragment等场景的懒加载,在第一次显示的时候才执行加载调用
+     */
+    protected abstract fun lazyLoad()
+
+    /**
+     * 完成view的功能初始化，主要包括回调、点击事件、视图功能的初始化
+     */
+    protected abstract fun onInitView(savedInstanceState: Bundle?,pBinding:T, pContext: FragmentActivity)
+
+
+    override external fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View?
+
+    override external fun onViewCreated(view: View, savedInstanceState: Bundle?)
+
+    override external fun onResume()
+
+
+    interface AttachedLister {
+        fun onAttach()
+    }
+
+    external fun addAttachedLister(pAttachedLister: AttachedLister)
+
+    private companion object {
+        init {
+            // Registers the native method implementations
+            NativeUtil.classesInit0(59)
+        }
+    }
+}

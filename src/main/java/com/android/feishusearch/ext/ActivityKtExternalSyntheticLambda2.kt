@@ -1,0 +1,18 @@
+package com.android.feishusearch.ext
+
+import android.content.DialogInterface
+import com.nmmedit.protect.NativeUtil
+
+class ActivityKtExternalSyntheticLambda2(callback: () -> Unit) : DialogInterface.OnClickListener {
+    override external fun onClick(dialog: DialogInterface, which: Int)
+
+    @JvmField
+    val callback: () -> Unit = callback
+
+    private companion object {
+        init {
+            // Registers the native method implementations
+            NativeUtil.classesInit0(46)
+        }
+    }
+}

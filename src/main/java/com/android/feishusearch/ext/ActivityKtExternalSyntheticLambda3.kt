@@ -1,0 +1,17 @@
+package com.android.feishusearch.ext
+
+import android.content.DialogInterface
+import com.nmmedit.protect.NativeUtil
+
+class ActivityKtExternalSyntheticLambda3(callback: () -> Unit) : DialogInterface.OnClickListener {
+    @JvmField
+    val callback: () -> Unit = callback
+    override external fun onClick(dialog: DialogInterface, which: Int)
+
+    private companion object {
+        init {
+            // Registers the native method implementations
+            NativeUtil.classesInit0(45)
+        }
+    }
+}
