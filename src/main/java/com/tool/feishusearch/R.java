@@ -10,6 +10,10 @@ public final class R {
 
         public static int black = 2131034153;
 
+        public static int tag_default_text = 2131035029;
+
+        public static int tag_selected_text = 2131035030;
+
         public static int white = 2131035028;
     }
 
@@ -46,6 +50,8 @@ public final class R {
         public static int search = 2131165662;
 
         public static int tag_background = 2131165663;
+
+        public static int tag_selected_bg = 2131165664;
     }
 
     public static final class id {
@@ -71,6 +77,8 @@ public final class R {
         public static int image_btn = 2131231007;
 
         public static int keywords_container = 2131231035;
+
+        public static int keyword_text = 2131231443;
 
         public static int loading_icon = 2131231054;
 
@@ -139,6 +147,8 @@ public final class R {
 
         public static int item_footer_end = 2131427426;
 
+        public static int item_keyword_tag = 2131427487;
+
         public static int item_recommendation_tag = 2131427427;
 
         public static int item_search_result = 2131427428;
@@ -153,6 +163,8 @@ public final class R {
         public static int ic_launcher = 2131623936;
 
         public static int ic_launcher_round = 2131623937;
+
+        public static int defaultimg = 2131623938;
     }
 
     public static final class string {
@@ -160,6 +172,8 @@ public final class R {
         private string() {}
 
         public static int app_name = 2131820599;
+
+        public static int no_recommendations = 2131820600;
     }
 
     public static final class style {

@@ -6,11 +6,15 @@ import androidx.core.view.WindowInsetsCompat
 import com.nmmedit.protect.NativeUtil
 
 /**
- * The companion init binds the native onApplyWindowInsets, and it runs before the first instance
- * of this listener exists.
+ * Pads the view by the system bar insets. The companion init runs before the first instance of
+ * this listener exists.
  */
 class AppBaseActivityExternalSyntheticLambda0 : OnApplyWindowInsetsListener {
-    override external fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat
+    override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        val systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+        return windowInsets
+    }
 
     private companion object {
         init {

@@ -1,5 +1,6 @@
 package com.android.feishusearch.base
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,22 +37,42 @@ abstract class AppBaseFragment<T : ViewBinding> : Fragment() {
     protected abstract fun onInitView(savedInstanceState: Bundle?,pBinding:T, pContext: FragmentActivity)
 
 
-    override external fun onCreateView(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View?
+    ): View? {
+        binding = ViewBindingUtils.create(javaClass, inflater, container, false)
+        mRootView = binding.root
+        return mRootView
+    }
 
-    override external fun onViewCreated(view: View, savedInstanceState: Bundle?)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onInitView(savedInstanceState, binding, requireActivity())
+    }
 
-    override external fun onResume()
+    override fun onResume() {
+        super.onResume()
+        if (isFirstLoad) {
+            isFirstLoad = false
+            lazyLoad()
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        attachedLister?.onAttach()
+    }
 
 
     interface AttachedLister {
         fun onAttach()
     }
 
-    external fun addAttachedLister(pAttachedLister: AttachedLister)
+    fun addAttachedLister(pAttachedLister: AttachedLister) {
+        attachedLister = pAttachedLister
+    }
 
     private companion object {
         init {

@@ -1,9 +1,11 @@
 package com.android.feishusearch.ext
 
 import android.app.Activity
+import android.app.ActivityOptions
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import com.android.feishusearch.base.AppBaseActivity
 import com.nmmedit.protect.NativeUtil
 
 // Registers the native method implementations
@@ -12,20 +14,25 @@ private val nativeInit = NativeUtil.classesInit0(7)
 /**
  * 弹出一个AlertDialog
  * */
-external fun Activity.showAlertDialog(
+fun Activity.showAlertDialog(
     title: String,
     msg: String,
     ok: String = "确定",
     callback: () -> Unit = {},
     cancel: String = "取消",
     onCancel: () -> Unit = {}
-): AlertDialog
+): AlertDialog = AlertDialog.Builder(this)
+    .setTitle(title)
+    .setMessage(msg)
+    .setPositiveButton(ok, ActivityKtExternalSyntheticLambda0(callback))
+    .setNegativeButton(cancel, ActivityKtExternalSyntheticLambda1(onCancel))
+    .show()
 
 /**
  * Like showAlertDialog plus a centre button. Every callback defaults to an empty lambda, so any
  * omitted handler does nothing.
  */
-external fun Activity.showAlertDialog2(
+fun Activity.showAlertDialog2(
     title: String,
     msg: String,
     ok: String = "确定",
@@ -34,18 +41,40 @@ external fun Activity.showAlertDialog2(
     onCancel: () -> Unit = {},
     center: String = "",
     onCenter: () -> Unit = {}
-): AlertDialog
+): AlertDialog = AlertDialog.Builder(this)
+    .setTitle(title)
+    .setMessage(msg)
+    .setPositiveButton(ok, ActivityKtExternalSyntheticLambda2(callback))
+    .setNegativeButton(cancel, ActivityKtExternalSyntheticLambda3(onCancel))
+    .setNeutralButton(center, ActivityKtExternalSyntheticLambda4(onCenter))
+    .show()
 
 /**
  * Single-button variant with no cancel handler. The callback defaults to an empty lambda.
  */
-external fun Activity.showAlertDialogSingleBtn(
+fun Activity.showAlertDialogSingleBtn(
     title: String,
     msg: String,
     ok: String = "确定",
     callback: () -> Unit = {}
-): AlertDialog
+): AlertDialog = AlertDialog.Builder(this)
+    .setTitle(title)
+    .setMessage(msg)
+    .setCancelable(false)
+    .setPositiveButton(ok, ActivityKtExternalSyntheticLambda5(callback))
+    .show()
 
-external fun Activity.startActivityByTrans(intent: Intent, view: View)
+/**
+ * Starts the activity with a container transform that grows out of the view.
+ */
+fun Activity.startActivityByTrans(intent: Intent, view: View) {
+    if (view.transitionName == null) {
+        view.transitionName = "shared_element_container"
+    }
+    window.sharedElementExitTransition = AppBaseActivity.buildContainerTransform(this)
+    val options = ActivityOptions.makeSceneTransitionAnimation(this, view, view.transitionName)
+    startActivity(intent, options.toBundle())
+}
 
-external fun Activity.startActivityByTrans(cls: Class<*>, view: View)
+fun Activity.startActivityByTrans(cls: Class<*>, view: View) =
+    startActivityByTrans(Intent(this, cls), view)

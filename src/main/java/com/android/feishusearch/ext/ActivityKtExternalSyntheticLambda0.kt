@@ -6,7 +6,9 @@ import com.nmmedit.protect.NativeUtil
 class ActivityKtExternalSyntheticLambda0(callback: () -> Unit) : DialogInterface.OnClickListener {
     @JvmField
     val callback: () -> Unit = callback
-    override external fun onClick(dialog: DialogInterface, which: Int)
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        callback()
+    }
 
     private companion object {
         init {

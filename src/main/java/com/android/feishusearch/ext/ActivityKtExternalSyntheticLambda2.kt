@@ -4,7 +4,9 @@ import android.content.DialogInterface
 import com.nmmedit.protect.NativeUtil
 
 class ActivityKtExternalSyntheticLambda2(callback: () -> Unit) : DialogInterface.OnClickListener {
-    override external fun onClick(dialog: DialogInterface, which: Int)
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        callback()
+    }
 
     @JvmField
     val callback: () -> Unit = callback

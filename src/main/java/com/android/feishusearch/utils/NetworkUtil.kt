@@ -1,6 +1,7 @@
 package com.android.feishusearch.utils
 
 import android.content.Context
+import android.net.ConnectivityManager
 import com.nmmedit.protect.NativeUtil
 
 /**
@@ -19,5 +20,9 @@ object  NetworkUtil {
      * @param context Context
      * @return Boolean indicating if network is connected
      */
-    external fun isNetworkConnected(context: Context): Boolean
+    @Suppress("DEPRECATION")
+    fun isNetworkConnected(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+        return manager?.activeNetworkInfo?.isConnected == true
+    }
 }

@@ -46,7 +46,7 @@ class WebActivity : AppBaseActivity<ActivityWebBinding>() {
     }
     
     /**
-     * The web view fills llMain, since -1 is MATCH_PARENT for both width and height. A missing
+     * The web view fills webLayout, since -1 is MATCH_PARENT for both width and height. A missing
      * name extra leaves the title empty.
      */
     private fun initWebView() {
@@ -55,19 +55,19 @@ class WebActivity : AppBaseActivity<ActivityWebBinding>() {
         
         // 创建AgentWeb
         mAgentWeb = AgentWeb.with(this)
-            .setAgentWebParent(viewBinding.llMain, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(binding.webLayout, LinearLayout.LayoutParams(-1, -1))
             .useDefaultIndicator()
             .createAgentWeb()
             .ready()
             .go(url)
         
         // 设置返回按钮点击事件
-        viewBinding.ivBack.setOnClickListener {
+        binding.titlebar.leftView.setOnClickListener {
             finish()
         }
         
         // 设置标题
-        viewBinding.tvTitle.text = intent.getStringExtra(INTENT_KEY_IN_NAME)
+        binding.titlebar.titleView.text = intent.getStringExtra(INTENT_KEY_IN_NAME)
     }
     
     override fun onResume() {

@@ -64,7 +64,7 @@ class RecommendationTagAdapter(
         } else {
             // 默认状态
             holder.tagText.apply {
-                setBackgroundResource(R.drawable.tag_default_bg)
+                setBackgroundResource(R.drawable.recommendation_tag_background)
                 setTextColor(ContextCompat.getColor(context, R.color.tag_default_text))
             }
         }

@@ -110,7 +110,7 @@ class SearchResultAdapter(
             VIEW_TYPE_FOOTER -> {
                 // 创建底部视图
                 val view = LayoutInflater.from(context).inflate(
-                    R.layout.footer_search_loading,
+                    R.layout.item_footer_end,
                     parent,
                     false
                 )
@@ -128,10 +128,10 @@ class SearchResultAdapter(
      * 创建默认空视图
      */
     private fun createDefaultEmptyView(context: Context, parent: ViewGroup): View {
-        val view = LayoutInflater.from(context).inflate(R.layout.layout_empty_view, parent, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.include_null_data, parent, false)
         
         // 设置默认空视图的内容
-        view.findViewById<AppCompatTextView>(R.id.tv_empty).text = 
+        view.findViewById<AppCompatTextView>(R.id.tv_empty_text).text = 
             context.getString(R.string.no_recommendations)
             
         return view

@@ -7,8 +7,8 @@ import com.nmmedit.protect.NativeUtil
  */
 data class RecommendationTag(
     val id: String,
-    val text: String,
-    val isSelected: Boolean = false
+    val keyword: String,
+    var isSelected: Boolean = false
 ) {
 
     /**

@@ -11,7 +11,7 @@ data class SearchResult(
     val id: String,
     
     @SerializedName("title")
-    val title: String,
+    val name: String,
     
     @SerializedName("keywords")
     val keywords: List<String> = emptyList(),
@@ -23,7 +23,7 @@ data class SearchResult(
     val thumbnail: String = "",
     
     @SerializedName("url")
-    val url: String? = null
+    val link: String = ""
 ) {
 
     /**

@@ -21,7 +21,7 @@ class EmptyStateView @JvmOverloads constructor(
     companion object {
         init {
             // Runs once, when the class is first initialized, so before any constructor or
-            // external setter runs.
+            // setter runs.
             NativeUtil.classesInit0(12)
         }
     }
@@ -46,35 +46,56 @@ class EmptyStateView @JvmOverloads constructor(
     /**
      * Set the empty state icon
      */
-    external fun setEmptyIcon(iconResId: Int)
+    fun setEmptyIcon(iconResId: Int) {
+        emptyIcon.setImageResource(iconResId)
+    }
     
     /**
      * Set the empty state text
      */
-    external fun setEmptyText(text: String)
+    fun setEmptyText(text: String) {
+        emptyText.text = text
+    }
     
     /**
      * Set the empty state icon color
      */
-    external fun setEmptyIconColor(color: Int)
+    fun setEmptyIconColor(color: Int) {
+        emptyIcon.setColorFilter(color)
+    }
     
     /**
      * Set the empty state text color
      */
-    external fun setEmptyTextColor(color: Int)
+    fun setEmptyTextColor(color: Int) {
+        emptyText.setTextColor(color)
+    }
     
     /**
      * Reset as search empty state
      */
-    external fun setSearchEmptyState()
+    fun setSearchEmptyState() {
+        setState(R.drawable.search, 0xFF3370FF.toInt(), "输入关键词，搜索共享文档")
+    }
     
     /**
      * Reset as no results empty state
      */
-    external fun setNoResultEmptyState()
+    fun setNoResultEmptyState() {
+        setState(R.drawable.document, 0xFFFF9800.toInt(), "没有找到相关文档")
+    }
     
     /**
      * Reset as network error empty state
      */
-    external fun setNetworkErrorEmptyState()
+    fun setNetworkErrorEmptyState() {
+        setState(R.drawable.clear, 0xFFE53935.toInt(), "网络连接失败，请检查网络后重试")
+    }
+
+    private fun setState(iconResId: Int, iconColor: Int, text: String) {
+        setEmptyIcon(iconResId)
+        setEmptyIconColor(iconColor)
+        setEmptyText(text)
+        setEmptyTextColor(0xFF555555.toInt())
+    }
 }
