@@ -1,5 +1,7 @@
 package com.calvevan.yfoo.advertising;
 
+import com.calvevan.yfoo.advertising.client.ClientMap;
+import com.calvevan.yfoo.advertising.client.HttpClient;
 import com.nmmedit.protect.NativeUtil;
 
 /**
@@ -16,7 +18,12 @@ class Pusher$1 implements Runnable {
         this.this$0 = pusher;
     }
 
+    /** Sends the launch report. */
     @Override
-    public native void run();
+    public void run() {
+        HttpClient.takePost(HttpClient.HOST + "/" + HttpClient.URL_LAUNCH, new ClientMap()
+                .putValue("appId", String.valueOf(Pusher.access$000(this$0)))
+                .putValue("packageName", Pusher.access$100(this$0).getPackageName()));
+    }
 
 }

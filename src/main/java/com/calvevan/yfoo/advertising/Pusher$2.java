@@ -1,5 +1,7 @@
 package com.calvevan.yfoo.advertising;
 
+import com.calvevan.yfoo.advertising.client.ClientMap;
+import com.calvevan.yfoo.advertising.client.HttpClient;
 import com.nmmedit.protect.NativeUtil;
 
 class Pusher$2 implements Runnable {
@@ -18,7 +20,12 @@ class Pusher$2 implements Runnable {
         this.val$eventName = eventName;
     }
 
+    /** Reports the event to the report path. */
     @Override
-    public native void run();
+    public void run() {
+        HttpClient.takePost(HttpClient.HOST + "/api/v1/report", new ClientMap()
+                .putValue("appId", String.valueOf(Pusher.access$000(this$0)))
+                .putValue("event", val$eventName));
+    }
 
 }

@@ -1,5 +1,6 @@
 package com.calvevan.yfoo.advertising;
 
+import com.calvevan.yfoo.advertising.client.HttpClient;
 import com.nmmedit.protect.NativeUtil;
 
 class Pusher$4 implements Runnable {
@@ -17,6 +18,8 @@ class Pusher$4 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        HttpClient.takeAdverts(Pusher.access$000(this$0), Pusher.access$100(this$0));
+    }
 
 }

@@ -1,6 +1,10 @@
 package com.calvevan.yfoo.advertising;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.calvevan.yfoo.advertising.client.HttpClient;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -19,7 +23,7 @@ public class Pusher {
 
     private static final Pusher instance = new Pusher();
 
-    // Accessors used by the native runnables
+    // Accessors used by the runnables
     static long access$000(Pusher pusher) {
         // No null check: a null argument throws NullPointerException. Until assigned, appId is 0
         // and context null.
@@ -30,27 +34,61 @@ public class Pusher {
         return pusher.context;
     }
 
-    public static native Pusher getInstance();
+    public static Pusher getInstance() {
+        return instance;
+    }
 
-    private native void startApplicationForLaunch();
+    private void startApplicationForLaunch() {
+        checkDeviceFirst();
+        takeAppLaunch();
+    }
 
-    private native void checkDeviceFirst();
+    /** Reports the device_first event on this device's first launch. */
+    private void checkDeviceFirst() {
+        SharedPreferences preferences = context.getSharedPreferences("pusher", Context.MODE_PRIVATE);
+        if (!preferences.getBoolean("launched", false)) {
+            preferences.edit().putBoolean("launched", true).apply();
+            takeEvent("device_first");
+        }
+    }
 
-    private native void takeAppLaunch();
+    private void takeAppLaunch() {
+        new Thread(new Pusher$1(this)).start();
+    }
 
-    public native void takeAdverts();
+    /** Asks for the app's adverts and shows them on the activity. */
+    public void takeAdverts() {
+        new Thread(new Pusher$4(this)).start();
+    }
 
-    public native void takeEvent(String eventKey);
+    public void takeEvent(String eventKey) {
+        new Thread(new Pusher$2(this, eventKey)).start();
+    }
 
-    public native void takeConfirm(int campaignId);
+    public void takeConfirm(int campaignId) {
+        new Thread(new Pusher$3(this, campaignId)).start();
+    }
 
-    public native void callbackToUi(Runnable runnable);
+    public void callbackToUi(Runnable runnable) {
+        context.runOnUiThread(runnable);
+    }
 
-    public native void init(long appId, Activity activity);
+    /** Keeps the app id and the activity, and sends the launch report. */
+    public void init(long appId, Activity activity) {
+        this.appId = appId;
+        this.context = activity;
+        startApplicationForLaunch();
+    }
 
-    public native void setHost(String host);
+    public void setHost(String host) {
+        HttpClient.HOST = host;
+    }
 
-    public native Activity getContext();
+    public Activity getContext() {
+        return context;
+    }
 
-    public native void setContext(Activity activity);
+    public void setContext(Activity activity) {
+        this.context = activity;
+    }
 }

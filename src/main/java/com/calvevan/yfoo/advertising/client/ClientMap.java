@@ -13,5 +13,9 @@ public class ClientMap extends HashMap<String, String>{
         NativeUtil.classes2Init0(58);
     }
 
-    public native ClientMap putValue(String key, String value);
+    /** Puts the pair and returns this map, so that calls can be chained. */
+    public ClientMap putValue(String key, String value) {
+        put(key, value);
+        return this;
+    }
 }

@@ -1,6 +1,10 @@
 package com.calvevan.yfoo.advertising.client;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.widget.ImageView;
+
+import com.calvevan.yfoo.advertising.Pusher;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -23,7 +27,23 @@ class HttpClient$1 implements Runnable {
         this.val$object = object;
     }
 
+    /** Shows an image advert; a click on its image confirms it. */
     @Override
-    public native void run();
+    public void run() {
+        if (val$context.isFinishing()) {
+            return;
+        }
+        ImageView imageView = new ImageView(val$context);
+        imageView.setAdjustViewBounds(true);
+        HttpClient.loadImage(imageView, val$object.optString("image"));
+        AlertDialog dialog = new AlertDialog.Builder(val$context)
+                .setTitle(val$object.optString("title"))
+                .setView(imageView)
+                .show();
+        imageView.setOnClickListener(view -> {
+            Pusher.getInstance().takeConfirm(val$object.optInt("campaignId"));
+            dialog.dismiss();
+        });
+    }
 
 }

@@ -1,6 +1,9 @@
 package com.calvevan.yfoo.advertising.client;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+
+import com.calvevan.yfoo.advertising.Pusher;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -23,7 +26,18 @@ class HttpClient$2 implements Runnable {
         this.val$object = object;
     }
 
+    /** Shows a text advert; its button confirms it. */
     @Override
-    public native void run();
+    public void run() {
+        if (val$context.isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(val$context)
+                .setTitle(val$object.optString("title"))
+                .setMessage(val$object.optString("content"))
+                .setPositiveButton("查看", (dialog, which) -> Pusher.getInstance().takeConfirm(val$object.optInt("campaignId")))
+                .setNegativeButton("关闭", null)
+                .show();
+    }
 
 }

@@ -1,6 +1,7 @@
 package com.calvevan.yfoo.advertising.client;
 
 import android.app.Activity;
+import android.widget.Toast;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -23,7 +24,10 @@ class HttpClient$3 implements Runnable {
         this.val$object = object;
     }
 
+    /** Shows the message of an answer that failed. */
     @Override
-    public native void run();
+    public void run() {
+        Toast.makeText(val$context, val$object.optString("message"), Toast.LENGTH_SHORT).show();
+    }
 
 }

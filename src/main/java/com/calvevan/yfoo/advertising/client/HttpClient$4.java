@@ -22,6 +22,8 @@ class HttpClient$4 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        val$viewById.setImageBitmap(val$bitmap);
+    }
 
 }
