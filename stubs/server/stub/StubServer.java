@@ -121,7 +121,7 @@ public final class StubServer {
     /** POST /api/v1/takeAdverts appId=: the adverts of that app, their images served from here. */
     private void adverts(HttpExchange exchange) throws IOException {
         Map<String, String> params = form(body(exchange));
-        received.add("/api/v1/takeAdverts " + params);
+        log("adverts", "/api/v1/takeAdverts " + params);
         JsonArray adverts = new JsonArray();
         for (JsonElement element : parse("adverts.json").getAsJsonArray()) {
             JsonObject advert = element.getAsJsonObject().deepCopy();
@@ -138,10 +138,13 @@ public final class StubServer {
 
     private void record(HttpExchange exchange, String what) throws IOException {
         Map<String, String> params = form(body(exchange));
-        String line = exchange.getRequestURI().getPath() + " " + params;
+        log(what, exchange.getRequestURI().getPath() + " " + params);
+        answer(exchange, 200, envelope(200, "ok", null));
+    }
+
+    private void log(String what, String line) {
         received.add(line);
         System.out.println("stub received " + what + ": " + line);
-        answer(exchange, 200, envelope(200, "ok", null));
     }
 
     private void file(HttpExchange exchange) throws IOException {
