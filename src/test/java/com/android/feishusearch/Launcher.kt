@@ -41,8 +41,7 @@ class Launcher {
                 val input = activity.findViewById<EditText>(R.id.search_input)
                 input.setText(keyword)
                 input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-                val results = activity.findViewById<RecyclerView>(R.id.results_recycler_view)
-                waitUntil { results.findViewById<android.view.View>(R.id.title) != null || results.findViewById<android.view.View>(R.id.empty_text)?.isShown == true && !activity.findViewById<android.view.View>(R.id.loading_state).isShown }
+                waitUntil { !activity.findViewById<android.view.View>(R.id.loading_state).isShown }
             }
             val decor = activity.window.decorView
             val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
