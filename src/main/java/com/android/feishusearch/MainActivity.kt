@@ -33,8 +33,8 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
 
     override fun initActivity(savedInstanceState: Bundle?) {
         // commitAllowingStateLoss does not throw if state was already saved, but the added
-        // fragment may then be lost.
-        supportFragmentManager.beginTransaction()
+        // fragment may then be lost. A recreated activity keeps the restored fragment.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(R.id.fragment_container, mFragments)
             .commitAllowingStateLoss()
         Config.init(this)

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.feishusearch.app.Config
 import com.android.feishusearch.network.ApiResponse
 import com.android.feishusearch.network.RequestUtils
+import com.android.feishusearch.ui.adapter.SearchResultAdapter
+import com.android.feishusearch.ui.model.SearchResult
 import com.google.gson.reflect.TypeToken
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tool.feishusearch.R
@@ -81,6 +83,20 @@ class HomeScreenTest {
         results.scrollToPosition(7)
         waitUntil { true }
         assertTrue(rowText(R.id.title).contains("客服周报 第12周"))
+    }
+
+    @Test
+    fun footerAndResultsAddedToTheEmptyRowKeepTheListConsistent() {
+        val adapter = results.adapter as SearchResultAdapter
+        adapter.setShowFooter(true)
+        waitUntil { true }
+        assertEquals(listOf("输入关键词，搜索共享文档"), rowText(R.id.empty_text))
+
+        adapter.addMoreResults(listOf(SearchResult("1", "周报", preview = "")), true)
+        waitUntil { true }
+
+        assertEquals(listOf("周报"), rowText(R.id.title))
+        assertEquals(emptyList<String>(), rowText(R.id.empty_text))
     }
 
     @Test

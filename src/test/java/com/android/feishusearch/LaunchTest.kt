@@ -28,7 +28,8 @@ class LaunchTest {
 
     @Test
     fun launchShowsHomeScreenInFragmentContainer() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
 
         assertNotNull(App.getApp())
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
@@ -36,6 +37,9 @@ class LaunchTest {
         assertNotNull(activity.findViewById<android.view.View>(R.id.fragment_container).findViewById(R.id.search_input))
         waitUntil { Config.violation != null }
         assertEquals("赌博", Config.violation!!.getString(0))
+
+        controller.recreate()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is HomeFragment })
     }
 
     @Test

@@ -36,7 +36,7 @@ object Config {
     var violation: JSONArray? = null
 
     @JvmField
-    var appConfigUrl = "http://app-config.example/config.php"
+    var appConfigUrl = "https://app-config.example/config.php"
 
     /**
      * Holds defaults until replaced, so readers always get a non-null value.

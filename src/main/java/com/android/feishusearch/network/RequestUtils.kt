@@ -20,7 +20,7 @@ class RequestUtils private constructor() {
     companion object {
         /** The API's base address. */
         @JvmField
-        var baseUrl = "http://api.feishusearch.example"
+        var baseUrl = "https://api.feishusearch.example"
 
         @Volatile
         private var instance: RequestUtils? = null

@@ -64,6 +64,8 @@ class SearchResultAdapter(
         // Assigned before notifying, because the positions below are read from itemCount, which
         // must already reflect the new state.
         showFooter = show
+        // The empty row hides the footer, so the count does not change.
+        if (results.isEmpty() && emptyView != null) return
         // 刷新列表底部
         if (show) {
             // Example: with 5 results and the footer now on, itemCount is 6, so the footer is
@@ -308,6 +310,8 @@ class SearchResultAdapter(
      * @param hasReachedEnd 是否已到达结尾
      */
     fun addMoreResults(newResults: List<SearchResult>, hasReachedEnd: Boolean = false) {
+        // The empty row stands where the first results go, so that case takes the full refresh.
+        if (results.isEmpty() && emptyView != null) return updateResults(newResults, hasReachedEnd)
         // Taken before appending, so it is the first new position. For example, 10 existing rows
         // plus 5 new ones are inserted at 10..14.
         val startIndex = results.size
