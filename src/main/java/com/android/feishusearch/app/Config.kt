@@ -52,19 +52,20 @@ object Config {
     fun init(activity: Activity?, isShowToast: Boolean = false) {
         activity ?: return
         thread {
-            runCatching { Gson().fromJson(fetch(appConfigUrl), ConfigData::class.java) }
+            val json = runCatching { fetch(appConfigUrl) }.getOrNull()
+            runCatching { Gson().fromJson(json, ConfigData::class.java) }
                 .getOrNull()?.let { configData = it }
-            initViolation()
+            json?.let { initViolation(it) }
             activity.runOnUiThread { showConfig(activity, isShowToast) }
         }
     }
 
     /**
-     * Fills violation with the config's "violation" array of words. It does network work, so it
-     * runs off the main thread.
+     * Fills violation with the "violation" array of words in the given config JSON. Without one it
+     * fetches the config, so it then runs off the main thread.
      */
-    fun initViolation() {
-        runCatching { JSONObject(fetch(appConfigUrl)).optJSONArray("violation") }
+    fun initViolation(json: String? = null) {
+        runCatching { JSONObject(json ?: fetch(appConfigUrl)).optJSONArray("violation") }
             .getOrNull()?.let { violation = it }
     }
 
