@@ -16,7 +16,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
         const val TAG = "MainActivity"
     }
 
-    private val mFragments: Fragment = HomeFragment.newInstance()
+    private val mHomeFragment: Fragment = HomeFragment.newInstance()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,7 +35,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
         // commitAllowingStateLoss does not throw if state was already saved, but the added
         // fragment may then be lost. A recreated activity keeps the restored fragment.
         if (savedInstanceState == null) supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, mFragments)
+            .add(R.id.fragment_container, mHomeFragment)
             .commitAllowingStateLoss()
         Config.init(this)
     }
