@@ -46,7 +46,7 @@ class WebActivity : AppBaseActivity<ActivityWebBinding>() {
     }
     
     /**
-     * The web view fills webLayout, since -1 is MATCH_PARENT for both width and height. A missing
+     * The web view fills webLayout in both width and height. A missing
      * name extra leaves the title empty.
      */
     private fun initWebView() {
@@ -55,7 +55,13 @@ class WebActivity : AppBaseActivity<ActivityWebBinding>() {
         
         // 创建AgentWeb
         mAgentWeb = AgentWeb.with(this)
-            .setAgentWebParent(binding.webLayout, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(
+                binding.webLayout,
+                LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT,
+                    LinearLayout.LayoutParams.MATCH_PARENT
+                )
+            )
             .useDefaultIndicator()
             .createAgentWeb()
             .ready()
