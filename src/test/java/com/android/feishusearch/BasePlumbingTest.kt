@@ -44,7 +44,7 @@ class BasePlumbingTest {
         assertTrue(host.findViewById<android.view.View>(R.id.fragment_container).parent === host.root)
         val first = CountingFragment()
         var attached = 0
-        first.addAttachedLister(object : AppBaseFragment.AttachedLister {
+        first.addAttachedListener(object : AppBaseFragment.AttachedListener {
             override fun onAttach() {
                 attached++
             }

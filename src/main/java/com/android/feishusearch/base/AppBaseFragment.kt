@@ -24,7 +24,7 @@ abstract class AppBaseFragment<T : ViewBinding> : Fragment() {
     /**
      * Starts null, so callers must allow for no listener being set.
      */
-    protected var attachedLister: AttachedLister? = null
+    protected var attachedListener: AttachedListener? = null
 
     /**
      * 用于类似于ViewPager、Fragment嵌套Fragment等场景的懒加载,在第一次显示的时候才执行加载调用
@@ -62,16 +62,16 @@ abstract class AppBaseFragment<T : ViewBinding> : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        attachedLister?.onAttach()
+        attachedListener?.onAttach()
     }
 
 
-    interface AttachedLister {
+    interface AttachedListener {
         fun onAttach()
     }
 
-    fun addAttachedLister(pAttachedLister: AttachedLister) {
-        attachedLister = pAttachedLister
+    fun addAttachedListener(pAttachedListener: AttachedListener) {
+        attachedListener = pAttachedListener
     }
 
     private companion object {
