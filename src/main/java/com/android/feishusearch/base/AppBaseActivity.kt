@@ -26,7 +26,7 @@ abstract class AppBaseActivity<T : ViewBinding> : AppCompatActivity() {
         context = this
         binding = ViewBindingUtils.create(javaClass, layoutInflater)
         setContentView(binding.root)
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, AppBaseActivityExternalSyntheticLambda0())
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, SystemBarsPaddingListener())
         initActivity(savedInstanceState)
     }
 

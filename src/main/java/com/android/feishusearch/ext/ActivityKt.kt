@@ -24,8 +24,8 @@ fun Activity.showAlertDialog(
 ): AlertDialog = AlertDialog.Builder(this)
     .setTitle(title)
     .setMessage(msg)
-    .setPositiveButton(ok, ActivityKtExternalSyntheticLambda0(callback))
-    .setNegativeButton(cancel, ActivityKtExternalSyntheticLambda1(onCancel))
+    .setPositiveButton(ok, AlertDialogOkListener(callback))
+    .setNegativeButton(cancel, AlertDialogCancelListener(onCancel))
     .show()
 
 /**
@@ -44,9 +44,9 @@ fun Activity.showAlertDialog2(
 ): AlertDialog = AlertDialog.Builder(this)
     .setTitle(title)
     .setMessage(msg)
-    .setPositiveButton(ok, ActivityKtExternalSyntheticLambda2(callback))
-    .setNegativeButton(cancel, ActivityKtExternalSyntheticLambda3(onCancel))
-    .setNeutralButton(center, ActivityKtExternalSyntheticLambda4(onCenter))
+    .setPositiveButton(ok, AlertDialog2OkListener(callback))
+    .setNegativeButton(cancel, AlertDialog2CancelListener(onCancel))
+    .setNeutralButton(center, AlertDialog2CenterListener(onCenter))
     .show()
 
 /**
@@ -61,7 +61,7 @@ fun Activity.showAlertDialogSingleBtn(
     .setTitle(title)
     .setMessage(msg)
     .setCancelable(false)
-    .setPositiveButton(ok, ActivityKtExternalSyntheticLambda5(callback))
+    .setPositiveButton(ok, SingleBtnDialogOkListener(callback))
     .show()
 
 /**

@@ -9,7 +9,7 @@ import com.nmmedit.protect.NativeUtil
  * Pads the view by the system bar insets. The companion init runs before the first instance of
  * this listener exists.
  */
-class AppBaseActivityExternalSyntheticLambda0 : OnApplyWindowInsetsListener {
+class SystemBarsPaddingListener : OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         val systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
         view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)

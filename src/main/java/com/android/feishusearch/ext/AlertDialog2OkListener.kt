@@ -3,17 +3,18 @@ package com.android.feishusearch.ext
 import android.content.DialogInterface
 import com.nmmedit.protect.NativeUtil
 
-class ActivityKtExternalSyntheticLambda3(callback: () -> Unit) : DialogInterface.OnClickListener {
-    @JvmField
-    val callback: () -> Unit = callback
+class AlertDialog2OkListener(callback: () -> Unit) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         callback()
     }
 
+    @JvmField
+    val callback: () -> Unit = callback
+
     private companion object {
         init {
             // Registers the native method implementations
-            NativeUtil.classesInit0(45)
+            NativeUtil.classesInit0(46)
         }
     }
 }
